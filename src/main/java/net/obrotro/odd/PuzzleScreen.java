@@ -75,7 +75,7 @@ final class PuzzleScreen implements q_2 {
 		levelPath = "pzl/1.pzl";
 		setupInput();
 
-		game.platform.setActive(true);
+		game.platform.showBanner(true);
 	}
 
 	@Override
@@ -90,7 +90,7 @@ final class PuzzleScreen implements q_2 {
 		i_2.d.b(4, false);
 		i_2.d.b(82, false);
 
-		game.platform.setActive(false);
+		game.platform.showBanner(false);
 	}
 
 	@Override
@@ -105,7 +105,7 @@ final class PuzzleScreen implements q_2 {
 		i_2.d.b(4, true);
 		i_2.d.b(82, true);
 
-		game.platform.setActive(true);
+		game.platform.showBanner(true);
 	}
 
 	@Override
@@ -181,7 +181,7 @@ final class PuzzleScreen implements q_2 {
 		state = STATE_SLIDE_NEXT_QUESTION;
 
 		// A match adds 2 and a miss takes 1, so the score can go negative.
-		if (answerOrder[button] == answerOrder[4]) {
+		if (button == answerOrder[4]) {
 			score += 2;
 		}
 		else {
@@ -199,14 +199,14 @@ final class PuzzleScreen implements q_2 {
 	private void exitToMenu() {
 		state = STATE_MENU;
 		game.assets.f0(levelPath);
-		game.setScreen(new MenuScreen(game));
+		game.g(new MenuScreen(game));
 	}
 	
 	private void useHint() {
 		if (game.reward > 0) {
 			--game.reward;
-			// Passing 4 compares index 4 with itself, so a hint always counts as correct (+2).
-			chooseAnswer(4);
+			// Passing the right answer's slot makes a hint always count as correct (+2).
+			chooseAnswer(answerOrder[4]);
 			// The hint button is hidden when rewards run out. Otherwise its text is rewritten to
 			// the remaining count.
 			if (game.reward <= 0) {
@@ -346,9 +346,9 @@ final class PuzzleScreen implements q_2 {
 	private void startGame() {
 		state = STATE_START_GAME;
 		// The time left is truncated to whole seconds.
-		game.save = new LevelResult(levels.size(), score, (int)progressBar.C0(), moves, maxMoves);
+		game.save = new SaveData(levels.size(), score, (int)progressBar.C0(), moves, maxMoves);
 		game.platform.submitScore(score);
-		game.setScreen(new GameScreen(game));
+		game.g(new GameScreen(game));
 		game.assets.f0(levelPath);
 	}
 
@@ -386,6 +386,6 @@ final class PuzzleScreen implements q_2 {
 		}
 		state = STATE_READY;
 		finished = true;
-		game.platform.onRoundStarted();
+		game.platform.loadAd();
 	}
 }

@@ -1,0 +1,5 @@
+// Stand-in for the engine's array.
+package i2;
+
+public class a_2<T> {
+}

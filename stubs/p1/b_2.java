@@ -1,0 +1,5 @@
+// Stand-in for the engine's bitmap font.
+package p1;
+
+public class b_2 {
+}

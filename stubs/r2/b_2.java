@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's start-up status.
+package r2;
+
+public class b_2 {
+}
