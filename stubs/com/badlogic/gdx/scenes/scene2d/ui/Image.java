@@ -2,7 +2,7 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 public class Image extends f2.b_2 {
-	public h2.j_2 drawable;
+	private h2.j_2 drawable;
 
 	public Image() {
 	}
