@@ -6,6 +6,7 @@ import android.content.Context;
 
 public class b_2 {
 	public static boolean noFill;
+	public static boolean closedBeforeReward;
 	private m2.l_2 listener;
 
 	public static void a(Context context, String unit, m2.f_2 request, c_2 callback) {
@@ -21,7 +22,9 @@ public class b_2 {
 	}
 
 	public void c(Activity activity, m2.r_2 rewardListener) {
-		rewardListener.a(new a_2());
+		if (!closedBeforeReward) {
+			rewardListener.a(new a_2());
+		}
 		this.listener.b();
 	}
 }

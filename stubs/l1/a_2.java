@@ -21,10 +21,6 @@ public class a_2 extends Activity {
 	private h_2 game;
 	private float delta;
 
-	public void J(h_2 game, c_2 config) {
-		this.setContentView(this.K(game, config));
-	}
-
 	public View K(final h_2 game, c_2 config) {
 		i_2.a = i_2.b = i_2.d = i_2.e = i_2.g = this;
 		return new View(this) {

@@ -42,6 +42,7 @@ public final class AndroidLauncher extends l1.a_2 implements PlatformServices {
 	private i_2 bannerAd;
 	private d3.b_2 interstitialAd;
 	private l_2 interstitialListener;
+	private RewardCallback rewardCallback;
 
 	private FrameLayout adContainer;
 	private View gameView;
@@ -87,12 +88,14 @@ public final class AndroidLauncher extends l1.a_2 implements PlatformServices {
 				// Checked again on the main thread because the dismiss or failure listener can
 				// clear the field between the check above and this run.
 				if (interstitialAd != null) {
+					AndroidLauncher.this.rewardCallback = callback;
 					interstitialAd.c(AndroidLauncher.this,
 							new r_2() {
 								@Override
 								public void a(d3.a_2 rewardItem) {
-									// Reward 1 is reported only when a reward item arrives.
-									// Closing the ad before that gives no callback at all.
+									// Reward 1 is reported when a reward item arrives. Closing
+									// the ad before that reports 0 from the dismiss listener.
+									AndroidLauncher.this.rewardCallback = null;
 									callback.onReward(1);
 								}
 							}
@@ -181,9 +184,11 @@ public final class AndroidLauncher extends l1.a_2 implements PlatformServices {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// Returns before super.onCreate when a debugger is connected, so nothing below runs in
-		// that case.
+		// Finishes right after super.onCreate when a debugger is connected, so nothing below runs
+		// in that case.
 		if (Debug.isDebuggerConnected()) {
+			super.onCreate(savedInstanceState);
+			this.finish();
 			return;
 		}
 		super.onCreate(savedInstanceState);
@@ -195,7 +200,6 @@ public final class AndroidLauncher extends l1.a_2 implements PlatformServices {
 		this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
 		l1.c_2 config = new l1.c_2();
-		this.J(new GameApp(this),  config);
 		this.gameView = this.K(new GameApp(this), config);
 		// The FrameLayout stacks children, so the game view goes in first and the banner is later
 		// placed over its top edge.
@@ -327,11 +331,16 @@ public final class AndroidLauncher extends l1.a_2 implements PlatformServices {
 			public void b() {
 				// Clearing the field lets isAdLoaded report false and lets loadAd fetch a new ad.
 				AndroidLauncher.this.interstitialAd = null;
+				// A callback still pending had no reward.
+				if (AndroidLauncher.this.rewardCallback != null) {
+					AndroidLauncher.this.rewardCallback.onReward(0);
+					AndroidLauncher.this.rewardCallback = null;
+				}
 			}
 
 			@Override
 			public void c(m2.a_2 adError) {
-				AndroidLauncher.this.interstitialAd = null;
+				this.b();
 			}
 
 			@Override

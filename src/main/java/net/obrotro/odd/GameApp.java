@@ -37,6 +37,7 @@ final class GameApp extends g1.h_2 {
 		parameter.a = 40;
 		p1.b_2 bitmapFont = generator.t(parameter);
 		this.skin.k("font", bitmapFont);
+		generator.dispose();
 
 		this.skin.n(new m_2("ui/oddskin.atlas"));
 		this.skin.Q(i_2.e.b("ui/oddskin.json"));

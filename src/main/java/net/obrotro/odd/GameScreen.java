@@ -109,9 +109,9 @@ final class GameScreen implements q_2 {
 		n_2 fadeInRepeat = g2.a_2.s(g2.a_2.e(3));
 		this.resultGroup.j(fadeInRepeat);
 
-		// Loaded directly rather than through the asset manager. This is only reached when adReady
-		// was true.
-		p1.m_2 atlas = new p1.m_2(i_2.e.b("ui/a.atlas"));
+		// Queued in buildHud, which does so only when adReady was true, the only case that reaches
+		// here.
+		p1.m_2 atlas = this.game.assets.A("ui/a.atlas", p1.m_2.class);
 		this.headImage = new Image(atlas.m("head"));
 		this.headImage.l0(240, 240);
 		this.headImage.h0(14, 144);

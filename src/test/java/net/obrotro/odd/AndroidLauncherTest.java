@@ -2,6 +2,7 @@ package net.obrotro.odd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,7 @@ public class AndroidLauncherTest {
 	public void resetSwitches() {
 		v3.g_2.signedOut = false;
 		d3.b_2.noFill = false;
+		d3.b_2.closedBeforeReward = false;
 	}
 
 	@Test
@@ -148,11 +150,23 @@ public class AndroidLauncherTest {
 			assertEquals(39 + i * 64, coins[i].x, 0.01f);
 			assertEquals(400, coins[i].y, 0.01f);
 		}
+		p1.m_2 atlas = (p1.m_2) this.game.assets.y("ui/a.atlas");
+		assertSame(atlas.m("head").page, ((h2.j_2) get(this.get("headImage"), "drawable")).texture);
 		int bonus = (Integer) this.get("bonus");
 		this.tap(135, 64);
 		assertTrue(this.screen() instanceof PuzzleScreen);
 		assertEquals(bonus, this.game.reward);
 		assertEquals("" + bonus, text((TextButton) this.get("hintButton")));
+	}
+
+	@Test
+	public void closingAdBeforeRewardStartsRoundWithoutHints() {
+		d3.b_2.closedBeforeReward = true;
+		this.play();
+		this.frames(63000);
+		this.tap(135, 64);
+		assertTrue(this.screen() instanceof PuzzleScreen);
+		assertEquals(0, this.game.reward);
 	}
 
 	@Test

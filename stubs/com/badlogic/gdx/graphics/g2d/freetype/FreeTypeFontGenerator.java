@@ -10,6 +10,9 @@ public class FreeTypeFontGenerator {
 		return new p1.b_2();
 	}
 
+	public void dispose() {
+	}
+
 	public static class FreeTypeFontParameter {
 		public int a;
 	}
