@@ -40,8 +40,8 @@ public final class AndroidLauncher extends l1.a_2 implements PlatformServices {
 
 	private m2.f_2 adRequest;
 	private i_2 bannerAd;
-	private d3.b_2 interstitialAd;
-	private l_2 interstitialListener;
+	private d3.b_2 rewardedAd;
+	private l_2 rewardedAdListener;
 	private RewardCallback rewardCallback;
 
 	private FrameLayout adContainer;
@@ -72,13 +72,13 @@ public final class AndroidLauncher extends l1.a_2 implements PlatformServices {
 
 	@Override
 	public boolean isAdLoaded() {
-		return (this.interstitialAd != null);
+		return (this.rewardedAd != null);
 	}
 
 	@Override
 	public void showAd(final RewardCallback callback) {
 		// With no ad held, reward 0 is reported right away so the caller is not left waiting.
-		if (interstitialAd == null) {
+		if (rewardedAd == null) {
 			callback.onReward(0);
 			return;
 		}
@@ -87,9 +87,9 @@ public final class AndroidLauncher extends l1.a_2 implements PlatformServices {
 			public void run() {
 				// Checked again on the main thread because the dismiss or failure listener can
 				// clear the field between the check above and this run.
-				if (interstitialAd != null) {
+				if (rewardedAd != null) {
 					AndroidLauncher.this.rewardCallback = callback;
-					interstitialAd.c(AndroidLauncher.this,
+					rewardedAd.c(AndroidLauncher.this,
 							new r_2() {
 								@Override
 								public void a(d3.a_2 rewardItem) {
@@ -111,7 +111,7 @@ public final class AndroidLauncher extends l1.a_2 implements PlatformServices {
 	public void loadAd() {
 		// Returns while an ad is already held, and before loadBannerAd has built adRequest, which
 		// happens only after ad init completes.
-		if ((this.interstitialAd != null) || (this.adRequest == null)) {
+		if ((this.rewardedAd != null) || (this.adRequest == null)) {
 			return;
 		}
 		ContextCompat.getMainExecutor(this).execute(new Runnable() {
@@ -122,15 +122,15 @@ public final class AndroidLauncher extends l1.a_2 implements PlatformServices {
 					public void a(m_2 error) {
 						// A failed load leaves the field null, so isAdLoaded stays false and a
 						// later loadAd can retry.
-						AndroidLauncher.this.interstitialAd = null;
+						AndroidLauncher.this.rewardedAd = null;
 					}
 
 					@Override
 					public void b(d3.b_2 ad) {
-						AndroidLauncher.this.interstitialAd = ad;
+						AndroidLauncher.this.rewardedAd = ad;
 						// Only attaches the full-screen listener, so that a dismissal or show
 						// failure clears the field. It does not display the ad.
-						AndroidLauncher.this.showInterstitial();
+						AndroidLauncher.this.listenToRewardedAd();
 					}
 				});
 			}
@@ -321,8 +321,8 @@ public final class AndroidLauncher extends l1.a_2 implements PlatformServices {
 				});
 	}
 
-	private void showInterstitial() {
-		this.interstitialListener = new l_2() {
+	private void listenToRewardedAd() {
+		this.rewardedAdListener = new l_2() {
 			@Override
 			public void a() {
 			}
@@ -330,7 +330,7 @@ public final class AndroidLauncher extends l1.a_2 implements PlatformServices {
 			@Override
 			public void b() {
 				// Clearing the field lets isAdLoaded report false and lets loadAd fetch a new ad.
-				AndroidLauncher.this.interstitialAd = null;
+				AndroidLauncher.this.rewardedAd = null;
 				// A callback still pending had no reward.
 				if (AndroidLauncher.this.rewardCallback != null) {
 					AndroidLauncher.this.rewardCallback.onReward(0);
@@ -351,6 +351,6 @@ public final class AndroidLauncher extends l1.a_2 implements PlatformServices {
 			public void e() {
 			}
 		};
-		this.interstitialAd.b(this.interstitialListener);
+		this.rewardedAd.b(this.rewardedAdListener);
 	}
 }
