@@ -13,12 +13,12 @@ final class MenuScreen implements q_2 {
 	final GameApp game;
 
 	private com.badlogic.gdx.scenes.scene2d.ui.TextButton playButton;
-	private com.badlogic.gdx.scenes.scene2d.ui.TextButton exitButton;
+	private com.badlogic.gdx.scenes.scene2d.ui.TextButton leaderboardButton;
 
 	private f2.h_2 stage;
 
-	MenuScreen(final GameApp gam) {
-		this.game = gam;
+	MenuScreen(final GameApp game) {
+		this.game = game;
 		this.stage = new f2.h_2(new l2.a_2(270, 480), this.game.batch);
 		this.buildMenu();
 		// The banner is shown on the menu, and GameScreen hides it again.
@@ -41,14 +41,14 @@ final class MenuScreen implements q_2 {
 
 		k_2 bundle = this.game.assets.A("locale/a", k_2.class);
 		this.playButton = this.createButton(bundle.f("a"), 55, 224, 160, 32);
-		this.exitButton = this.createButton(bundle.f("b"), 55, 176, 160, 32);
+		this.leaderboardButton = this.createButton(bundle.f("b"), 55, 176, 160, 32);
 
 		this.stage.P(new h2.b_2() {
 			@Override
 			public void b(h2.b_2.a_2 event, f2.b_2 actor) {
 				if (actor == MenuScreen.this.playButton) {
 					MenuScreen.this.game.g(new PuzzleScreen(MenuScreen.this.game));
-				} else if (actor == MenuScreen.this.exitButton) {
+				} else if (actor == MenuScreen.this.leaderboardButton) {
 					MenuScreen.this.game.platform.showLeaderboard(0);
 				}
 			}
@@ -57,7 +57,7 @@ final class MenuScreen implements q_2 {
 		// Sign-in is checked once, when the menu is built. A sign-in that finishes later does not
 		// change the button, and without sign-in its showLeaderboard call does nothing.
 		if (!this.game.platform.isSignedIn()) {
-			this.exitButton.o0(false);
+			this.leaderboardButton.o0(false);
 		}
 	}
 

@@ -63,7 +63,7 @@ public class AndroidLauncherTest {
 		assertEquals(View.VISIBLE, banner.getVisibility());
 		assertTrue(this.screen() instanceof MenuScreen);
 		assertEquals("Play", text(this.button("playButton")));
-		assertEquals("Leaderboard", text(this.button("exitButton")));
+		assertEquals("Leaderboard", text(this.button("leaderboardButton")));
 	}
 
 	@Test
@@ -81,7 +81,7 @@ public class AndroidLauncherTest {
 		v3.g_2.signedOut = true;
 		this.start();
 		assertFalse(this.launcher.isSignedIn());
-		assertFalse(this.button("exitButton").visible);
+		assertFalse(this.button("leaderboardButton").visible);
 	}
 
 	@Test
