@@ -45,8 +45,7 @@ final class LevelLoader extends i1.b_2<LevelIterator, LevelLoader.LevelParameter
 			
 			// Shuffle the levels and the four answers of each level, keeping index 4 on the right answer
 			for (int a = 0; a < levels.length; ++a) {
-				int bound = levels.length - 1;
-				int rand = c2.f_2.h(bound);
+				int rand = c2.f_2.h(levels.length - 1);
 				if (rand != a) {
 					int[] swapRow = levels[a];
 					levels[a] = levels[rand];
@@ -54,8 +53,7 @@ final class LevelLoader extends i1.b_2<LevelIterator, LevelLoader.LevelParameter
 				}
 				
 				for (int b = 0; b < 4; ++b) {
-					int bounds = 3;
-					int randb = c2.f_2.h(bounds);
+					int randb = c2.f_2.h(3);
 					if (randb != b) {
 						int swap = levels[a][b];
 
