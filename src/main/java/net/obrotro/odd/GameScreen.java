@@ -38,7 +38,7 @@ final class GameScreen implements q_2 {
 	private com.badlogic.gdx.scenes.scene2d.ui.TextButton retryButton;
 	private com.badlogic.gdx.scenes.scene2d.ui.TextButton watchAdButton;
 
-	private g2.n_2 blinkAction;
+	private g2.n_2 lookAroundAction;
 
 	private m_2 inputProcessor;
 
@@ -118,11 +118,11 @@ final class GameScreen implements q_2 {
 		this.eyesImage = new Image(atlas.m("eyes"));
 		this.eyesImage.l0(240, 240);
 		this.eyesImage.h0(14, 144);
-		this.blinkAction = g2.a_2.r();
-		this.blinkAction.i(g2.a_2.h(12, 0, 0.5f));
-		this.blinkAction.i(g2.a_2.h(-24, 0, 1.0f));
-		this.blinkAction.i(g2.a_2.h(12, 0, 0.5f));
-		this.eyesImage.j(g2.a_2.n(16, this.blinkAction));
+		this.lookAroundAction = g2.a_2.r();
+		this.lookAroundAction.i(g2.a_2.h(12, 0, 0.5f));
+		this.lookAroundAction.i(g2.a_2.h(-24, 0, 1.0f));
+		this.lookAroundAction.i(g2.a_2.h(12, 0, 0.5f));
+		this.eyesImage.j(g2.a_2.n(16, this.lookAroundAction));
 		this.resultGroup.u0(this.headImage);
 		this.resultGroup.u0(this.eyesImage);
 		this.resultGroup.o0(true);
@@ -139,8 +139,8 @@ final class GameScreen implements q_2 {
 				this.bundle.f("h"),
 				bonusText
 		};
-		TypewriterAction fadeInText = new TypewriterAction(this.resultLabel, text, 3.0f, 0.1f);
-		this.resultLabel.j(fadeInText);
+		TypewriterAction typewriter = new TypewriterAction(this.resultLabel, text, 3.0f, 0.1f);
+		this.resultLabel.j(typewriter);
 
 		n_2 blinkLabel = g2.a_2.u(
 				g2.a_2.d(2.0f),
@@ -252,8 +252,8 @@ final class GameScreen implements q_2 {
 
 		// Appended after every coin's move, so the labels appear and the next phase is built only
 		// after the last coin. With no coins it runs first.
-		g2.l_2 loadedCallback = new g2.l_2();
-		loadedCallback.j(new Runnable() {
+		g2.l_2 coinsLandedCallback = new g2.l_2();
+		coinsLandedCallback.j(new Runnable() {
 			@Override
 			public void run() {
 				GameScreen.this.titleLabel.o0(true);
@@ -267,7 +267,7 @@ final class GameScreen implements q_2 {
 			}
 		});
 
-		sequenceAction.i(loadedCallback);
+		sequenceAction.i(coinsLandedCallback);
 		coinGroup.j(sequenceAction);
 		this.stage.O(coinGroup);
 	}

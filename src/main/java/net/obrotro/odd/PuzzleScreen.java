@@ -252,13 +252,12 @@ final class PuzzleScreen implements q_2 {
 		answerGroup.o0(false);
 		stage.O(answerGroup);
 		answerButtons = new Image[4];
-		// Lays out a 2x2 grid, row x and column o. For example, i = 3 sits at (5 + 132, 60 + 132)
-		// = (137, 192).
-		for (int x = 0, i = 0; x < 2; ++x) {
-			for (int o = 0; o < 2; ++o) {
+		// Lays out a 2x2 grid. For example, i = 3 sits at (5 + 132, 60 + 132) = (137, 192).
+		for (int row = 0, i = 0; row < 2; ++row) {
+			for (int column = 0; column < 2; ++column) {
 				answerButtons[i] = new Image();
 				answerButtons[i].l0(128, 128);
-				answerButtons[i].h0(5 + o * 132, 60 + x * 132);
+				answerButtons[i].h0(5 + column * 132, 60 + row * 132);
 				answerGroup.u0(answerButtons[i]);
 				++i;
 			}
